@@ -1,0 +1,6 @@
+package dalsatix.paperwork;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,8 @@
+package dalsatix.switchscroll;
+
+public interface OnViewChangeListener {
+    /**
+     * Callback for a view change, carrying one int argument.
+     */
+    void OnViewChange(int i);
+}
