@@ -92,9 +92,9 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 	 * Field initializers run at construction, so both listeners exist before onCreate calls
 	 * bindGrid, even though they are declared below it.
 	 */
-	private View.OnClickListener tabClickListener = new TabClickListener(this);
+	private View.OnClickListener tabClickListener = new PaperworkMenuClickListener(this);
 
-	private AdapterView.OnItemClickListener itemClickListener = new PaperItemClickListener(this);
+	private AdapterView.OnItemClickListener itemClickListener = new PaperworkItemClickListener(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -134,9 +134,20 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 		OnViewChangeListener listener0 = this;
 		scrollLayout.SetOnViewChangeListener(listener0);
 
-		firstButton = (Button) findViewById(R.id.paperwork_first);
-		secondButton = (Button) findViewById(R.id.paperwork_second);
-		thirdButton = (Button) findViewById(R.id.paperwork_third);
+		// One indicator a page, tagged with its page; the current page's is disabled.
+		LinearLayout indicatorRow = (LinearLayout) findViewById(R.id.paperwork_indicators);
+		pageCount = scrollLayout.getChildCount();
+		pageIndicators = new ImageView[pageCount];
+		for (int i = 0; i < pageCount; i++) {
+			pageIndicators[i] = (ImageView) indicatorRow.getChildAt(i);
+			pageIndicators[i].setTag(i);
+			pageIndicators[i].setOnClickListener(this);
+		}
+		pageIndicators[currentPage].setEnabled(false);
+
+		firstButton = (Button) findViewById(R.id.helpbtn);
+		secondButton = (Button) findViewById(R.id.aboutbtn);
+		thirdButton = (Button) findViewById(R.id.exitbtn);
 
 		firstButton.setOnClickListener(tabClickListener);
 		secondButton.setOnClickListener(tabClickListener);
@@ -145,15 +156,19 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 
 	@Override
 	public void OnViewChange(int view) {
-
+		setCurrentPage(view);
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Every view sent here must carry an Integer tag, or unboxing fails.
 		int pos = (Integer) (v.getTag());
-		// Indicators swap only for pos in 0..pageCount-1, while the scroll below snaps for any
-		// pos.
+		setCurrentPage(pos);
+		scrollLayout.snapToScreen(pos);
+	}
+
+	private void setCurrentPage(int pos) {
+		// Indicators swap only for pos in 0..pageCount-1.
 		if (pos >= 0 && pos <= pageCount - 1) {
 			if (currentPage != pos) {
 				pageIndicators[currentPage].setEnabled(true);
@@ -161,6 +176,5 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 				currentPage = pos;
 			}
 		}
-		scrollLayout.snapToScreen(pos);
 	}
 }
