@@ -155,20 +155,9 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void OnViewChange(int view) {
-		setCurrentPage(view);
-	}
-
-	@Override
-	public void onClick(View v) {
-		// Every view sent here must carry an Integer tag, or unboxing fails.
-		int pos = (Integer) (v.getTag());
-		setCurrentPage(pos);
-		scrollLayout.snapToScreen(pos);
-	}
-
-	private void setCurrentPage(int pos) {
-		// Indicators swap only for pos in 0..pageCount-1.
+	public void OnViewChange(int pos) {
+		// The layout reports every page it snaps to, by swipe or by onClick below. Indicators
+		// swap only for pos in 0..pageCount-1.
 		if (pos >= 0 && pos <= pageCount - 1) {
 			if (currentPage != pos) {
 				pageIndicators[currentPage].setEnabled(true);
@@ -176,5 +165,12 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 				currentPage = pos;
 			}
 		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Every view sent here must carry an Integer tag, or unboxing fails.
+		int pos = (Integer) (v.getTag());
+		scrollLayout.snapToScreen(pos);
 	}
 }
