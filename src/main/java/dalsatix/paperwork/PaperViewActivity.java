@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ZoomControls;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class PaperViewActivity extends Activity {
 	Button actionButton;
@@ -36,8 +37,10 @@ public class PaperViewActivity extends Activity {
 		imageView.setOnTouchListener(new MulitPointTouchListener());
 
 		try {
-			Bitmap bm = BitmapFactory.decodeStream(getResources().getAssets()
-					.open(imageDir + "/" + imgname));
+			InputStream is = getResources().getAssets()
+					.open(imageDir + "/" + imgname);
+			Bitmap bm = BitmapFactory.decodeStream(is);
+			is.close();
 			imageView.setImageBitmap(bm);
 		} catch (IOException e) {
 			e.printStackTrace();
