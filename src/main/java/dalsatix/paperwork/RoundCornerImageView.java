@@ -2,6 +2,7 @@ package dalsatix.paperwork;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
@@ -40,9 +41,9 @@ public class RoundCornerImageView extends ImageView {
         path.lineTo(0.0f, f2);
         path.lineTo(f, 0.0f);
         path.close();
-        // Flags 3 are ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG. They smooth the clipped edges and the
-        // scaled bitmap.
-        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+        // The flags smooth the clipped edges and the scaled bitmap.
+        canvas.setDrawFilter(new PaintFlagsDrawFilter(0,
+                Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         // The clip has to be set before super.onDraw, or the image would still fill the cut-off
         // corners.
         canvas.clipPath(path);
@@ -55,11 +56,11 @@ public class RoundCornerImageView extends ImageView {
         path.close();
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        // The triangle is filled opaque white (-1), then outlined in 1px gray.
-        paint.setColor(-1);
+        // The triangle is filled opaque white, then outlined in 1px gray.
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
-        paint.setColor(-7829368);
+        paint.setColor(Color.GRAY);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1.0f);
         canvas.drawPath(path, paint);
@@ -69,10 +70,10 @@ public class RoundCornerImageView extends ImageView {
         path.lineTo(iWidth - f, iHeight);
         path.lineTo(iWidth - f2, iHeight - f);
         path.close();
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, paint);
-        paint.setColor(-7829368);
+        paint.setColor(Color.GRAY);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1.0f);
         canvas.drawPath(path, paint);
