@@ -16,11 +16,10 @@ final class BitmapViewBinder implements SimpleAdapter.ViewBinder {
     public final boolean setViewValue(View view, Object data, String textRepresentation) {
         // Only an ImageView paired with a Bitmap is bound here. Returning false leaves
         // SimpleAdapter to bind any other value its default way.
-        if (!(view instanceof ImageView & (data instanceof Bitmap))) {
+        if (!(view instanceof ImageView && data instanceof Bitmap)) {
             return false;
         }
-        ImageView iv = (ImageView) view;
-        iv.setImageBitmap((Bitmap) data);
+        ((ImageView) view).setImageBitmap((Bitmap) data);
         return true;
     }
 }

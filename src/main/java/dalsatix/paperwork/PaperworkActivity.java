@@ -131,8 +131,7 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 		bindGrid(applianceGrid, PaperNameMaps.SHENGHUOYONGPIN);
 
 		scrollLayout = (MyScrollLayout) findViewById(R.id.paperwork_scroll);
-		OnViewChangeListener listener0 = this;
-		scrollLayout.SetOnViewChangeListener(listener0);
+		scrollLayout.SetOnViewChangeListener(this);
 
 		// One indicator a page, tagged with its page; the current page's is disabled.
 		LinearLayout indicatorRow = (LinearLayout) findViewById(R.id.paperwork_indicators);

@@ -2,7 +2,6 @@ package dalsatix.paperwork;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import java.util.Map;
@@ -18,10 +17,9 @@ final class PaperworkItemClickListener implements AdapterView.OnItemClickListene
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Each adapter item must be a Map. A non-String "img" value throws ClassCastException, and
         // a missing one passes a null "paperimgname" extra.
-        Map map = (Map) ((Adapter) parent.getAdapter()).getItem(position);
-        Object paperImgName = map.get("img");
+        Map map = (Map) parent.getAdapter().getItem(position);
         Intent intent = new Intent(this.activity, PaperViewActivity.class);
-        intent.putExtra("paperimgname", (String) paperImgName);
+        intent.putExtra("paperimgname", (String) map.get("img"));
         this.activity.startActivity(intent);
     }
 }

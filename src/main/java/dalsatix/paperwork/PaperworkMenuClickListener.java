@@ -13,21 +13,20 @@ final class PaperworkMenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Intent infoHtmlIntent;
-        Intent infoHtmlIntent2;
         // Clicks from views with any other id are ignored.
         switch (view.getId()) {
-            case R.id.helpbtn /* 2131099662 */:
+            case R.id.helpbtn:
                 infoHtmlIntent = new Intent(this.activity, InfoHtmlActivity.class);
                 // The page to show travels as a file name in the "htmlname" extra.
                 infoHtmlIntent.putExtra("htmlname", "help.htm");
                 this.activity.startActivity(infoHtmlIntent);
                 return;
-            case R.id.aboutbtn /* 2131099663 */:
-                infoHtmlIntent2 = new Intent(this.activity, InfoHtmlActivity.class);
-                infoHtmlIntent2.putExtra("htmlname", "about.htm");
-                this.activity.startActivity(infoHtmlIntent2);
+            case R.id.aboutbtn:
+                infoHtmlIntent = new Intent(this.activity, InfoHtmlActivity.class);
+                infoHtmlIntent.putExtra("htmlname", "about.htm");
+                this.activity.startActivity(infoHtmlIntent);
                 return;
-            case R.id.exitbtn /* 2131099664 */:
+            case R.id.exitbtn:
                 // Exit finishes only this activity.
                 this.activity.finish();
                 return;
