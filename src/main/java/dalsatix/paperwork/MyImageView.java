@@ -36,29 +36,29 @@ public class MyImageView extends ImageView {
     }
 
     public void setFitScreen() {
-        int w1 = getDrawable().getMinimumHeight();
-        int w2 = getDrawable().getMinimumWidth();
-        int w3 = getHeight(); // 绘图对象高度
-        int w4 = getWidth(); // 绘图对象宽度
+        int imageHeight = getDrawable().getMinimumHeight();
+        int imageWidth = getDrawable().getMinimumWidth();
+        int viewHeight = getHeight(); // 绘图对象高度
+        int viewWidth = getWidth(); // 绘图对象宽度
 
         float scale;
         // Scales the image to cover the whole view, possibly overflowing one side. Example: for a
         // view 480 wide and 800 high and a 400 px square image, 800/480 ≥ 1, so the scale is 2 and
         // the image is 800 wide.
-        if (((float) w3 / w4) >= ((float) w1 / w2))
-            scale = (float) w3 / w1;
+        if (((float) viewHeight / viewWidth) >= ((float) imageHeight / imageWidth))
+            scale = (float) viewHeight / imageHeight;
         else
-            scale = (float) w4 / w2;
+            scale = (float) viewWidth / imageWidth;
 
         baseMatrix.postScale(scale, scale);
         setImageMatrix(baseMatrix);
     }
 
-    public void setZoom(boolean flag) {
+    public void setZoom(boolean zoomIn) {
         // Builds on the current matrix, so zoom adds to drags and pinches. Scaling is about the
         // top-left corner, and zooming in then out gives 1.1 × 0.9 = 0.99, not 1.
         zoomMatrix.set(getImageMatrix());
-        if (flag)
+        if (zoomIn)
             zoomMatrix.postScale(1 + zoomStep, 1 + zoomStep);
         else
             zoomMatrix.postScale(1 - zoomStep, 1 - zoomStep);

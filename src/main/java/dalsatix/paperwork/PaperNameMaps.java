@@ -16,7 +16,7 @@ public class PaperNameMaps {
 	 * PaperworkActivity binds one grid to each.
 	 */
 	public static final int JIATINGYONGPIN = 0;
-	public static final int FNAGWU = 1;
+	public static final int FANGWU = 1;
 	public static final int ZHIWU = 2;
 	public static final int FUZHUANG = 3;
 	public static final int SHENGHUOYONGPIN = 4;
@@ -98,7 +98,7 @@ public class PaperNameMaps {
 			break;
 
 		// Five entries, shown in houseGrid.
-		case FNAGWU:
+		case FANGWU:
 			map = new HashMap();
 			map.put("paperimg", "baota.jpg");
 			map.put("name", "宝塔");

@@ -124,7 +124,7 @@ public class PaperworkActivity extends Activity implements View.OnClickListener,
 
 		bindGrid(animalGrid, PaperNameMaps.DONGWU);
 		bindGrid(vehicleGrid, PaperNameMaps.CHECHUAN);
-		bindGrid(houseGrid, PaperNameMaps.FNAGWU);
+		bindGrid(houseGrid, PaperNameMaps.FANGWU);
 		bindGrid(clothingGrid, PaperNameMaps.FUZHUANG);
 		bindGrid(plantGrid, PaperNameMaps.ZHIWU);
 		bindGrid(householdGrid, PaperNameMaps.JIATINGYONGPIN);

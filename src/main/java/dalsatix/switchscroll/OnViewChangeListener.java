@@ -2,7 +2,7 @@ package dalsatix.switchscroll;
 
 public interface OnViewChangeListener {
     /**
-     * Callback for a view change, carrying one int argument.
+     * Called with the position of the page now shown.
      */
-    void OnViewChange(int i);
+    void OnViewChange(int pos);
 }

@@ -26,7 +26,7 @@ public class PaperworkActivityTest {
 			R.id.gridPage_house, R.id.gridPage_clothing, R.id.gridPage_plant,
 			R.id.gridPage_household, R.id.gridPage_appliance };
 	private static final int[] KINDS = { PaperNameMaps.DONGWU, PaperNameMaps.CHECHUAN,
-			PaperNameMaps.FNAGWU, PaperNameMaps.FUZHUANG, PaperNameMaps.ZHIWU,
+			PaperNameMaps.FANGWU, PaperNameMaps.FUZHUANG, PaperNameMaps.ZHIWU,
 			PaperNameMaps.JIATINGYONGPIN, PaperNameMaps.SHENGHUOYONGPIN };
 
 	private PaperworkActivity launch() {
